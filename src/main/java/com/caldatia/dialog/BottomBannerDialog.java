@@ -21,7 +21,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.melvilia.fruit.R;
-import com.caldatia.TTAdManagerHolder;
+import com.caldatia.other.TTAdManagerHolder;
 import com.caldatia.utlis.ToastUtils;
 import com.caldatia.view.LoadMoreRecyclerView;
 

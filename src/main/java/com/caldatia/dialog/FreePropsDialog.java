@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.melvilia.fruit.R;
-import com.caldatia.TTAdHelper;
+import com.caldatia.other.TTAdHelper;
 
 /**
  * Bottom dialog that shows a prop image with a banner ad under it.

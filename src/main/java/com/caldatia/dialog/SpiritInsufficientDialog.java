@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.melvilia.fruit.R;
-import com.caldatia.TTAdHelper;
+import com.caldatia.other.TTAdHelper;
 
 public final class SpiritInsufficientDialog {
 
