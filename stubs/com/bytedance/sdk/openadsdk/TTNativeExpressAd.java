@@ -4,6 +4,7 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -61,8 +62,9 @@ public class TTNativeExpressAd {
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
     }
 
-    /** Takes the ad's view out of its container. */
+    /** Takes the ad's view out of its container and logs the release. */
     public void destroy() {
+        Log.i("TTNativeExpressAd", "destroy " + mAdSlot.widthDp + "x" + mAdSlot.heightDp);
         if (mView != null && mView.getParent() != null) {
             ((ViewGroup) mView.getParent()).removeView(mView);
         }

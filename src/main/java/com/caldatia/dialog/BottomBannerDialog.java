@@ -143,6 +143,10 @@ public final class BottomBannerDialog {
           if (ads == null || ads.size() == 0) {
             return;
           }
+          // The earlier ad is destroyed before it is replaced, so dismiss only has the last one left.
+          if (mTTAd != null) {
+            mTTAd.destroy();
+          }
           // Only the first ad is used, which matches setAdCount(1).
           mTTAd = ads.get(0);
           // The carousel interval is in milliseconds: 30 * 1000 = 30 s.

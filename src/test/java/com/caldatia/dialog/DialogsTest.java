@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
@@ -58,6 +59,11 @@ public class DialogsTest {
         idle();
         ViewGroup container = dialog.findViewById(R.id.express_container);
         assertBanner(container, 300, 150);
+
+        ((Button) list.getChildAt(5)).performClick();
+        idle();
+        assertBanner(container, 320, 50);
+        assertEquals("destroy 300.0x150.0", ShadowLog.getLogsForTag("TTNativeExpressAd").get(0).msg);
 
         builder.dismiss();
         assertFalse(dialog.isShowing());
