@@ -294,7 +294,7 @@ public final class BottomBannerDialog {
     public static class AdapterForBannerType extends RecyclerView.Adapter<AdapterForBannerType.ViewHolder> {
 
       private List<AdSizeModel> mBannerSizeList;
-      private Builder mActivity;
+      private Builder mBuilder;
 
       public class ViewHolder extends RecyclerView.ViewHolder {
 
@@ -306,8 +306,8 @@ public final class BottomBannerDialog {
         }
       }
 
-      public AdapterForBannerType(Builder activity, List<AdSizeModel> adSizeModels) {
-        mActivity = activity;
+      public AdapterForBannerType(Builder builder, List<AdSizeModel> adSizeModels) {
+        mBuilder = builder;
         mBannerSizeList = adSizeModels;
       }
 
@@ -316,8 +316,7 @@ public final class BottomBannerDialog {
       public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.express_banner_list_item, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
       }
 
       @Override
@@ -332,7 +331,7 @@ public final class BottomBannerDialog {
             public void onClick(View v) {
               // The click captures the entry bound at this position and passes its code id and dp
               // size.
-              mActivity.loadExpressAd(bannerSize.codeId, bannerSize.width, bannerSize.height);
+              mBuilder.loadExpressAd(bannerSize.codeId, bannerSize.width, bannerSize.height);
             }
           });
         }
