@@ -37,7 +37,7 @@ public final class FreePropsDialog {
                     Builder.this.dismiss();
                 }
             });
-            free_props_cancel = (ImageView) findViewById(R.id.free_props_cancel);
+            free_props_cancel = findViewById(R.id.free_props_cancel);
             free_props_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -75,9 +75,9 @@ public final class FreePropsDialog {
          * The ad is requested as soon as this is called, so each call starts a new request into
          * free_props_container at 330x165. The callback ignores its arguments.
          */
-        public Builder setCodeId(String CodeId) {
+        public Builder setCodeId(String codeId) {
             //此处直接请求广告
-            TTAdHelper.loadExpressBannerAd(CodeId, getActivity(), free_props_container, new TTAdHelper.OnVideoCallback() {
+            TTAdHelper.loadExpressBannerAd(codeId, getActivity(), free_props_container, new TTAdHelper.OnVideoCallback() {
                 @Override
                 public void onVideoCallback(String type, String money) {
 
