@@ -26,13 +26,13 @@ public class FeedPigApp extends Application {
         // returned.
         MdidSdkHelper.InitSdk(app, true, new IIdentifierListener() {
             @Override
-            public void OnSupport(boolean isSupport, IdSupplier _supplier) {
+            public void OnSupport(boolean isSupport, IdSupplier supplier) {
                 // On a null supplier nothing is written, so any earlier "oaid" value stays in
                 // SPManager.
-                if (_supplier == null) {
+                if (supplier == null) {
                     return;
                 }
-                String oaid = _supplier.getOAID();
+                String oaid = supplier.getOAID();
                 Log.e("AndroidOAID", oaid);
                 SPManager.putValue("oaid",oaid);
             }

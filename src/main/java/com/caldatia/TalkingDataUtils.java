@@ -45,24 +45,24 @@ public final class TalkingDataUtils {
             int gender = jsonObject.optInt("gender");
             int age = jsonObject.optInt("age");
 
-            TDGAAccount _tdgaAccount = TDGAAccount.setAccount(uid);
+            TDGAAccount tdgaAccount = TDGAAccount.setAccount(uid);
             // Only 0, 1 and 2 set an account type. Any other value leaves the type unset.
             if (loginType == 0) {
-                _tdgaAccount.setAccountType(TDGAAccount.AccountType.ANONYMOUS);
+                tdgaAccount.setAccountType(TDGAAccount.AccountType.ANONYMOUS);
             } else if (loginType == 1) {
-                _tdgaAccount.setAccountType(TDGAAccount.AccountType.QQ);
+                tdgaAccount.setAccountType(TDGAAccount.AccountType.QQ);
             } else if (loginType == 2) {
-                _tdgaAccount.setAccountType(TDGAAccount.AccountType.WEIXIN);
+                tdgaAccount.setAccountType(TDGAAccount.AccountType.WEIXIN);
             }
-            _tdgaAccount.setAccountName(username);
+            tdgaAccount.setAccountName(username);
             // A gender of 0, including a missing gender, maps to FEMALE. Every other value maps to
             // MALE.
             if (gender == 0) {
-                _tdgaAccount.setGender(TDGAAccount.Gender.FEMALE);
+                tdgaAccount.setGender(TDGAAccount.Gender.FEMALE);
             } else {
-                _tdgaAccount.setGender(TDGAAccount.Gender.MALE);
+                tdgaAccount.setGender(TDGAAccount.Gender.MALE);
             }
-            _tdgaAccount.setAge(age);
+            tdgaAccount.setAge(age);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -70,8 +70,8 @@ public final class TalkingDataUtils {
     }
 
     public static void setLevel(Context context,int level){
-        TDGAAccount _tdgaAccount = TDGAAccount.getTDGAccount(context);
-        _tdgaAccount.setLevel(level);
+        TDGAAccount tdgaAccount = TDGAAccount.getTDGAccount(context);
+        tdgaAccount.setLevel(level);
     }
 
     public static void onReward(double count, String reason) {
